@@ -75,7 +75,7 @@ class RecyclerAdapter(var arrayList: ArrayList<Topic>, var c: Context) : Recycle
 
 
     class MyViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        var name: TextView = itemView.findViewById(R.id.name) as TextView
+        var name: TextView = itemView.findViewById<View>(R.id.name) as TextView
 
 
     }
