@@ -11,6 +11,17 @@ import android.view.WindowManager
 class MainActivity : AppCompatActivity() {
 
     var con: Context = this
+    val handler = Handler()
+    // Shows this screen for 800 ms, then opens Main2Activity; finish() keeps Back from
+    // returning here.
+    val next = Runnable {
+           
+            val i = Intent(con, Main2Activity::class.java)
+
+            startActivity(i)
+
+            finish()
+        }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Must run before setContentView, which throws if a window feature is requested
@@ -19,15 +30,15 @@ class MainActivity : AppCompatActivity() {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN)
 
         setContentView(R.layout.activity_main)
-       // Shows this screen for 800 ms, then opens Main2Activity; finish() keeps Back from
-       // returning here.
-       Handler().postDelayed(Runnable {
-           
-            val i = Intent(con, Main2Activity::class.java)
+    }
 
-            startActivity(i)
+    override fun onStart() {
+        super.onStart()
+        handler.postDelayed(next, 800)
+    }
 
-            finish()
-        }, 800)
+    override fun onStop() {
+        handler.removeCallbacks(next)
+        super.onStop()
     }
 }

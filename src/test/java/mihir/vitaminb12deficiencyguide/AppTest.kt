@@ -4,7 +4,7 @@ import android.os.Looper.getMainLooper
 import android.support.v7.widget.RecyclerView
 import android.widget.SearchView
 import android.widget.TextView
-import org.junit.Assert.assertEquals
+import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -17,9 +17,12 @@ class AppTest {
 
     @Test
     fun splashOpensTopicList() {
-        val splash = Robolectric.setupActivity(MainActivity::class.java)
+        val splash = Robolectric.buildActivity(MainActivity::class.java).setup().pause().stop()
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(800))
-        assertEquals(Main2Activity::class.java.name, shadowOf(splash).nextStartedActivity.component!!.className)
+        assertNull(shadowOf(splash.get()).nextStartedActivity)
+        splash.restart()
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(800))
+        assertEquals(Main2Activity::class.java.name, shadowOf(splash.get()).nextStartedActivity.component!!.className)
     }
 
     @Test
