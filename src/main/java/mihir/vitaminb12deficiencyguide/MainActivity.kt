@@ -1,6 +1,5 @@
 package mihir.vitaminb12deficiencyguide
 
-import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
@@ -10,18 +9,15 @@ import android.view.WindowManager
 
 class MainActivity : AppCompatActivity() {
 
-    var con: Context = this
     val handler = Handler()
     // Shows this screen for 800 ms, then opens Main2Activity; finish() keeps Back from
     // returning here.
     val next = Runnable {
-           
-            val i = Intent(con, Main2Activity::class.java)
+        val i = Intent(this, Main2Activity::class.java)
+        startActivity(i)
+        finish()
+    }
 
-            startActivity(i)
-
-            finish()
-        }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Must run before setContentView, which throws if a window feature is requested

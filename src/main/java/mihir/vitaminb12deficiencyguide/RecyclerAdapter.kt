@@ -52,7 +52,7 @@ class RecyclerAdapter(var arrayList: ArrayList<Topic>, var c: Context) : Recycle
                 // each start an activity; indices 86 to 104 start nothing.
                 if (l.equals(oListX[i], ignoreCase = true) && !(i in 86..104)) {
                     val inx = Intent(c, Main3Activity::class.java)
-                    inx.putExtra("pos", "" + i.toString())
+                    inx.putExtra("pos", i.toString())
                     inx.putExtra("name", holder.name.text.toString())
                     c.startActivity(inx)
                 }
