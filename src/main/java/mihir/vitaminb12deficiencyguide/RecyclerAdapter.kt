@@ -51,10 +51,10 @@ class RecyclerAdapter(var arrayList: ArrayList<Topic>, var c: Context) : Recycle
                 // Matching ignores case and does not stop at the first hit, so duplicate titles
                 // each start an activity; indices 86 to 104 start nothing.
                 if (l.equals(oListX[i], ignoreCase = true) && !(i in 86..104)) {
-                    val inx = Intent(c, Main3Activity::class.java)
-                    inx.putExtra("pos", i.toString())
-                    inx.putExtra("name", holder.name.text.toString())
-                    c.startActivity(inx)
+                    val intent = Intent(c, Main3Activity::class.java)
+                    intent.putExtra("pos", i.toString())
+                    intent.putExtra("name", holder.name.text.toString())
+                    c.startActivity(intent)
                 }
         }
     }
